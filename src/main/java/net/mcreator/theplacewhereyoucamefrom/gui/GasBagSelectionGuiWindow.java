@@ -1,0 +1,114 @@
+package net.mcreator.theplacewhereyoucamefrom.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.mcreator.theplacewhereyoucamefrom.TheplacewhereyoucamefromMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Client-only screen for the Gas Bag choice; coordinates and player are copied from the container.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GasBagSelectionGuiWindow extends ContainerScreen<GasBagSelectionGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	public GasBagSelectionGuiWindow(GasBagSelectionGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The superclass setup reads these sizes to centre the panel, so they are set here first.
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("theplacewhereyoucamefrom:textures/gas_bag_selection.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		// Order matters: later draws cover earlier ones, so the tooltip goes last.
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+		// Resets the colour so earlier draw state does not tint the texture.
+		GL11.glColor4f(1, 1, 1, 1);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// For a 240-high screen: (240 - 166) / 2 = 37 pixels from the top.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Key 256 closes the screen here instead of reaching the superclass.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		// Drawn relative to the panel's top-left corner.
+		this.field_230712_o_.func_238421_b_(ms, "Gas Bag - Low Impact", 12F, 7F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Falls slowly", 11F, 23F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "High jump boost", 11F, 38F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "", 11F, 52F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Herbavore", 10F, 52F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "", 10F, 79F, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		// Called first so the offsets the buttons use match the new size.
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + 125, this.field_147009_r + 141, 45, 20, new StringTextComponent("Next"), e -> {
+			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new GasBagSelectionGui.ButtonPressedMessage(0, x, y, z));
+			GasBagSelectionGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 1, this.field_147009_r + 141, 65, 20, new StringTextComponent("Previous"), e -> {
+			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new GasBagSelectionGui.ButtonPressedMessage(1, x, y, z));
+			GasBagSelectionGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		// Select sits at y 117, above the Next/Previous row at 141, whose 20-high buttons end at
+		// 161, inside the 166-high panel.
+		this.func_230480_a_(new Button(this.field_147003_i + 60, this.field_147009_r + 117, 55, 20, new StringTextComponent("Select"), e -> {
+			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new GasBagSelectionGui.ButtonPressedMessage(2, x, y, z));
+			GasBagSelectionGui.handleButtonAction(entity, 2, x, y, z);
+		}));
+	}
+}

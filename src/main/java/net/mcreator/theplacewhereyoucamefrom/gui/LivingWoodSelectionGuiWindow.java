@@ -1,0 +1,117 @@
+package net.mcreator.theplacewhereyoucamefrom.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.mcreator.theplacewhereyoucamefrom.TheplacewhereyoucamefromMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Client-only screen for the Livingwood choice; it reads position and player from its container.
+ */
+@OnlyIn(Dist.CLIENT)
+public class LivingWoodSelectionGuiWindow extends ContainerScreen<LivingWoodSelectionGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+
+	public LivingWoodSelectionGuiWindow(LivingWoodSelectionGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Needed before the superclass setup, which centres the panel from these values.
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("theplacewhereyoucamefrom:textures/living_wood_selection.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		// Background, then panel contents, then tooltip, each drawn over the last.
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+		GL11.glColor4f(1, 1, 1, 1);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		// A 427-wide screen gives (427 - 176) / 2 = 125 after integer division.
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		// The two trailing sizes declare the texture as 176 by 166, so the image is expected to be
+		// that size.
+		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// Key 256 is handled here by closing the screen; other keys reach the superclass.
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		// Positions are relative to the panel; y, not call order, sets each line's place.
+		this.field_230712_o_.func_238421_b_(ms, "Livingwood - High Impact", 12F, 7F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "P H O T O S Y T H E S I S", 11F, 23F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Can only eat honey", 10F, 60F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Gain buffs when in water", 10F, 48F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "", 11F, 65F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "", 10F, 79F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Gain food in the sun", 10F, 35F, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Use ability to grow branch", 10F, 72F, -12829636);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// Turns off what func_231158_b_ turned on; keep the two in step.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// Ids 0 Next, 1 Previous and 2 Select are sent to the server and also run here, so both
+		// sides must agree.
+		this.func_230480_a_(new Button(this.field_147003_i + 125, this.field_147009_r + 141, 45, 20, new StringTextComponent("Next"), e -> {
+			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new LivingWoodSelectionGui.ButtonPressedMessage(0, x, y, z));
+			LivingWoodSelectionGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 1, this.field_147009_r + 141, 65, 20, new StringTextComponent("Previous"), e -> {
+			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new LivingWoodSelectionGui.ButtonPressedMessage(1, x, y, z));
+			LivingWoodSelectionGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 60, this.field_147009_r + 117, 55, 20, new StringTextComponent("Select"), e -> {
+			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new LivingWoodSelectionGui.ButtonPressedMessage(2, x, y, z));
+			LivingWoodSelectionGui.handleButtonAction(entity, 2, x, y, z);
+		}));
+	}
+}
