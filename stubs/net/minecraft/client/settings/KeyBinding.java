@@ -1,0 +1,22 @@
+// Stand-in (stubs/) for Minecraft 1.16.5 with Forge's getKey.
+package net.minecraft.client.settings;
+
+import net.minecraft.client.util.InputMappings;
+
+public class KeyBinding {
+	private final String description;
+	private final InputMappings.Input key;
+
+	public KeyBinding(String description, int keyCode, String category) {
+		this.description = description;
+		this.key = new InputMappings.Input(keyCode);
+	}
+
+	public String func_151464_g() {
+		return description;
+	}
+
+	public InputMappings.Input getKey() {
+		return key;
+	}
+}

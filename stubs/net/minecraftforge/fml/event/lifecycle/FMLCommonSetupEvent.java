@@ -1,0 +1,7 @@
+// Stand-in (stubs/) for Forge 36.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+}
