@@ -10,7 +10,8 @@ import standin.Game;
 
 /**
  * The start: loads the mod in the stand-in, logs a player into a daylit overworld, then plays the inputs given as
- * arguments: a button's label presses it, escape presses Escape, a number runs that many ticks.
+ * arguments: a button's label presses it, escape presses Escape, ability presses and holds the ability key and release
+ * lets it go, a number runs that many ticks.
  */
 public class Start {
 	public static void main(String[] args) throws ReflectiveOperationException {
@@ -23,6 +24,8 @@ public class Start {
 				game.tick(Integer.parseInt(input));
 			else if (input.equals("escape"))
 				game.escape();
+			else if (input.equals("ability") || input.equals("release"))
+				game.key(game.keyCode("key.theplacewhereyoucamefrom.ability"), input.equals("ability"));
 			else
 				game.press(input);
 			show(game, input);

@@ -19,6 +19,7 @@ import net.mcreator.theplacewhereyoucamefrom.gui.NoSelectionGui;
 import net.mcreator.theplacewhereyoucamefrom.gui.ObsidianGolemSelectionGui;
 import net.mcreator.theplacewhereyoucamefrom.gui.PlaneswalkerSelectionGui;
 import net.mcreator.theplacewhereyoucamefrom.gui.SelectionGuiGui;
+import net.mcreator.theplacewhereyoucamefrom.keybind.AbilityKeyBinding;
 import net.mcreator.theplacewhereyoucamefrom.potion.LivingwoodEffectPotion;
 import net.mcreator.theplacewhereyoucamefrom.potion.SatiatedPotion;
 import net.mcreator.theplacewhereyoucamefrom.procedures.FirstLoginProcedure;
@@ -42,7 +43,8 @@ public class TheplacewhereyoucamefromModElements {
 		for (Function<TheplacewhereyoucamefromModElements, ModElement> element : Arrays.<Function<TheplacewhereyoucamefromModElements, ModElement>>asList(
 				SelectionGuiGui::new, NoSelectionGui::new, GasBagSelectionGui::new, LivingWoodSelectionGui::new, DeathwormSelectionGui::new,
 				EnderDudeSelectionGui::new, MutatedSelectionGui::new, ObsidianGolemSelectionGui::new, PlaneswalkerSelectionGui::new,
-				LivingwoodEffectPotion::new, SatiatedPotion::new, LivingwoodMainProcedure::new, UndeadMainProcedure::new, FirstLoginProcedure::new))
+				LivingwoodEffectPotion::new, SatiatedPotion::new, LivingwoodMainProcedure::new, UndeadMainProcedure::new, FirstLoginProcedure::new,
+				AbilityKeyBinding::new))
 			elements.add(element.apply(this));
 		elements.sort(Comparator.comparingInt(element -> element.sortid));
 	}
