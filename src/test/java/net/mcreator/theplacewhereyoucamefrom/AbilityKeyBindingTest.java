@@ -17,6 +17,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import standin.Game;
 
 class AbilityKeyBindingTest {
@@ -52,5 +53,17 @@ class AbilityKeyBindingTest {
 			assertEquals(cooldown[0], effect(game.player, Effects.field_76438_s));
 			assertEquals(cooldown[1], effect(game.player, Effects.field_76421_d));
 		}
+	}
+
+	@Test
+	void belowZeroTheBranchGrowsInTheBlockLookedAt() throws Exception {
+		Game game = start();
+		vars(game.player).PlaceWhereYouCameFrom = 4;
+		game.player.func_70107_b(0.5, 64, -0.5);
+		game.player.look = new Vector3d(0.6, 0, -0.8);
+		game.key(GLFW.GLFW_KEY_R, true);
+		game.tick(1);
+		assertEquals("oak_wood", String.valueOf(game.world.blocks.get(new BlockPos(1, 64, -3))), "z -2.6 lies in block -3");
+		assertEquals(Arrays.asList("minecraft:item.crossbow.loading_middle at 1 64 -3"), game.world.sounds);
 	}
 }

@@ -155,8 +155,7 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 					}.check(entity) && (0 < (entity instanceof PlayerEntity ? ((PlayerEntity) entity).func_71024_bL().func_75116_a() : 0))) {
 				// The start point is already one step along func_70676_i(1), and the loop adds
 				// another step before its first test. So positions two to sixteen steps out are
-				// checked. The (int) casts truncate toward zero, so dx = -0.3 selects block 0, not
-				// -1.
+				// checked.
 				dx = Math.floor(x) + entity.func_70676_i(1).field_72450_a;
 				dy = Math.floor(y) + entity.func_70676_i(1).field_72448_b;
 				dz = Math.floor(z) + entity.func_70676_i(1).field_72449_c;
@@ -166,26 +165,26 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 					dz = dz + entity.func_70676_i(1).field_72449_c;
 					// The search stops at the first position whose block matches this list. If
 					// nothing matches within 15 steps, the call changes nothing.
-					if (((world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_196642_W.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_196554_aH.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
-							|| (world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()))) {
+					if (((world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_201941_jj.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_196642_W.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150349_c.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_196554_aH.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())
+							|| (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c()))) {
 						if (world instanceof World) {
 							// Drops are spawned at the player's floored position, not at the hit
 							// block. Removal then passes false so the block is not dropped a
 							// second time.
-							Block.func_220075_c(world.func_180495_p(new BlockPos((int) dx, (int) dy, (int) dz)), (World) world,
+							Block.func_220075_c(world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz))), (World) world,
 									new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)));
-							world.func_175655_b(new BlockPos((int) dx, (int) dy, (int) dz), false);
+							world.func_175655_b(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz)), false);
 						}
 						// On the server, a null player sends the sound to everyone nearby.
 						// Otherwise it is played only locally.
 						if (world instanceof World && !world.func_201670_d()) {
-							((World) world).func_184133_a(null, new BlockPos((int) dx, (int) dy, (int) dz),
+							((World) world).func_184133_a(null, new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz)),
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_middle")),
 									SoundCategory.NEUTRAL, (float) 2, (float) 0.5);
 						} else {
@@ -194,32 +193,32 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 									SoundCategory.NEUTRAL, (float) 2, (float) 0.5, false);
 						}
 						// Flag 3 both updates neighbours and sends the change to clients.
-						world.func_180501_a(new BlockPos((int) dx, (int) dy, (int) dz), Blocks.field_196626_Q.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz)), Blocks.field_196626_Q.func_176223_P(), 3);
 						// Each of the six neighbours has an independent 30% chance (Math.random()
 						// >= 0.7), and only when it currently holds field_150350_a.
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) (dx + 0), (int) (dy + 1), (int) (dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 1), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (dx + 0), (int) (dy + 1), (int) (dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 1), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) (dx + 0), (int) (dy + -1), (int) (dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + -1), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (dx + 0), (int) (dy + -1), (int) (dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + -1), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) (dx + 1), (int) (dy + 0), (int) (dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (dx + 1), (int) (dy + 0), (int) (dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + 1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) (dx + -1), (int) (dy + 0), (int) (dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + -1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (dx + -1), (int) (dy + 0), (int) (dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + -1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) (dx + 0), (int) (dy + 0), (int) (dz + 1))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + 1))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (dx + 0), (int) (dy + 0), (int) (dz + 1)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + 1)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) (dx + 0), (int) (dy + 0), (int) (dz + -1))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + -1))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (dx + 0), (int) (dy + 0), (int) (dz + -1)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + -1)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
 						// With the Livingwood effect, the cooldown is shorter and the
 						// field_76421_d effect weaker: 3 and 5 ticks, against 10 and 12 without
