@@ -50,7 +50,7 @@ public class DeathwormSelectionGuiWindow extends ContainerScreen<DeathwormSelect
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		GL11.glColor4f(1, 1, 1, 1);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centring: a width of 427 gives (427 - 176) / 2 = 125, with the half pixel dropped.

@@ -49,7 +49,7 @@ public class EnderDudeSelectionGuiWindow extends ContainerScreen<EnderDudeSelect
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		GL11.glColor4f(1, 1, 1, 1);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;

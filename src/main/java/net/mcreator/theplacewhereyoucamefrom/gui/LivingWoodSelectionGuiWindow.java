@@ -49,7 +49,7 @@ public class LivingWoodSelectionGuiWindow extends ContainerScreen<LivingWoodSele
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float par1, int par2, int par3) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		GL11.glColor4f(1, 1, 1, 1);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// A 427-wide screen gives (427 - 176) / 2 = 125 after integer division.
