@@ -15,6 +15,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -63,8 +64,8 @@ public class DeathwormSelectionGuiWindow extends ContainerScreen<DeathwormSelect
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is consumed here and closes the screen; all other keys go to the superclass.
-		if (key == 256) {
+		// Escape is consumed here and closes the screen; all other keys go to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -15,6 +15,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -62,8 +63,8 @@ public class LivingWoodSelectionGuiWindow extends ContainerScreen<LivingWoodSele
 
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
-		// Key 256 is handled here by closing the screen; other keys reach the superclass.
-		if (key == 256) {
+		// Escape is handled here by closing the screen; other keys reach the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
