@@ -17,7 +17,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -100,7 +99,7 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 		double dz = 0;
 		// Everything below runs only when PlaceWhereYouCameFrom equals 4. If the capability is
 		// absent, a fresh PlayerVariables supplies the value instead.
-		if ((4) == entity.getCapability(TheplacewhereyoucamefromModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (4 == entity.getCapability(TheplacewhereyoucamefromModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheplacewhereyoucamefromModVariables.PlayerVariables()).PlaceWhereYouCameFrom) {
 			if (new Object() {
 				boolean check(Entity _entity) {
@@ -121,10 +120,10 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 				// other world.
 				IWorld original_world = world;
 				world = ((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_);
-				if ((world != null && world instanceof World ? ((World) world).func_72935_r() : false)
+				if ((world instanceof World && ((World) world).func_72935_r())
 						&& (world.func_201696_r(new BlockPos((int) Math.floor(x), (int) (y + 1), (int) Math.floor(z))) >= 15)) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 60, (int) 0, (true), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 60, 0, true, false));
 				}
 				world = original_world;
 			}
@@ -132,9 +131,9 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 			// off 60 and 600 ticks after it stops.
 			if (entity.func_70090_H()) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 0, (true), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 0, true, false));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 600, (int) 0, (true), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 600, 0, true, false));
 			}
 			// The ability is gated by field_76438_s, the same effect applied after a successful
 			// hit. That makes it a cooldown: 3 ticks with the Livingwood effect, otherwise 10.
@@ -159,7 +158,7 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 				dx = Math.floor(x) + entity.func_70676_i(1).field_72450_a;
 				dy = Math.floor(y) + entity.func_70676_i(1).field_72448_b;
 				dz = Math.floor(z) + entity.func_70676_i(1).field_72449_c;
-				for (int index0 = 0; index0 < (int) (15); index0++) {
+				for (int index0 = 0; index0 < 15; index0++) {
 					dx = dx + entity.func_70676_i(1).field_72450_a;
 					dy = dy + entity.func_70676_i(1).field_72448_b;
 					dz = dz + entity.func_70676_i(1).field_72449_c;
@@ -185,12 +184,12 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 						// Otherwise it is played only locally.
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz)),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_middle")),
-									SoundCategory.NEUTRAL, (float) 2, (float) 0.5);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_middle")),
+									SoundCategory.NEUTRAL, 2, 0.5F);
 						} else {
 							((World) world).func_184134_a(dx, dy, dz,
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_middle")),
-									SoundCategory.NEUTRAL, (float) 2, (float) 0.5, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.loading_middle")),
+									SoundCategory.NEUTRAL, 2, 0.5F, false);
 						}
 						// Flag 3 both updates neighbours and sends the change to clients.
 						world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz)), Blocks.field_196626_Q.func_176223_P(), 3);
@@ -236,14 +235,14 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 							}
 						}.check(entity)) {
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 3, (int) 150, (true), (true)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 3, 150, true, true));
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 5, (int) 2, (true), (true)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 5, 2, true, true));
 						} else {
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 10, (int) 100, (true), (true)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 10, 100, true, true));
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 12, (int) 40, (true), (true)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 12, 40, true, true));
 						}
 						// At most one block is converted per call.
 						break;

@@ -92,9 +92,9 @@ public class UndeadMainProcedure extends TheplacewhereyoucamefromModElements.Mod
 		if (3 == entity.getCapability(TheplacewhereyoucamefromModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TheplacewhereyoucamefromModVariables.PlayerVariables()).PlaceWhereYouCameFrom) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 600, (int) 0, true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 600, 0, true, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 600, (int) 0, true, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76427_o, 600, 0, true, false));
 			// The light and time checks below run against the world from
 			// func_71218_a(World.field_234918_g_), not the player's own world, using the same x,
 			// y, z.
@@ -156,7 +156,7 @@ public class UndeadMainProcedure extends TheplacewhereyoucamefromModElements.Mod
 											(int) (Math.floor((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) / 50) - 1),
 											false, false));
 								if (entity instanceof LivingEntity)
-									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 20, (int) 0, false, false));
+									((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 20, 0, false, false));
 							}
 						}
 					} else {
