@@ -195,29 +195,29 @@ public class LivingwoodMainProcedure extends TheplacewhereyoucamefromModElements
 						world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz)), Blocks.field_196626_Q.func_176223_P(), 3);
 						// Each of the six neighbours has an independent 30% chance (Math.random()
 						// >= 0.7), and only when it currently holds field_150350_a.
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 1), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy + 1), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 1), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy + 1), (int) Math.floor(dz)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + -1), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy - 1), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + -1), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy - 1), (int) Math.floor(dz)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 1), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) Math.floor(dx + 1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx + 1), (int) Math.floor(dy), (int) Math.floor(dz)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + -1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx - 1), (int) Math.floor(dy), (int) Math.floor(dz))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) Math.floor(dx + -1), (int) Math.floor(dy + 0), (int) Math.floor(dz + 0)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx - 1), (int) Math.floor(dy), (int) Math.floor(dz)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + 1))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz + 1))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + 1)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz + 1)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
-						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + -1))).func_177230_c() == Blocks.field_150350_a
+						if (Math.random() >= 0.7 && (world.func_180495_p(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz - 1))).func_177230_c() == Blocks.field_150350_a
 								.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) Math.floor(dx + 0), (int) Math.floor(dy + 0), (int) Math.floor(dz + -1)), Blocks.field_196642_W.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos((int) Math.floor(dx), (int) Math.floor(dy), (int) Math.floor(dz - 1)), Blocks.field_196642_W.func_176223_P(), 3);
 						}
 						// With the Livingwood effect, the cooldown is shorter and the
 						// field_76421_d effect weaker: 3 and 5 ticks, against 10 and 12 without

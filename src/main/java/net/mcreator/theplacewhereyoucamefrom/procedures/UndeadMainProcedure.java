@@ -180,7 +180,7 @@ public class UndeadMainProcedure extends TheplacewhereyoucamefromModElements.Mod
 										true, false));
 							// Unlike the effects above, this amplifier has no -1, so it applies
 							// from 0 upward once the value reaches 20. Because it is added before
-							// the check at line 175, Cancel is cleared in the same tick.
+							// the wither check below, Cancel is cleared in the same tick.
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 20,
 										(int) Math.floor((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71068_ca : 0) / 20), true,
