@@ -23,7 +23,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 @TheplacewhereyoucamefromModElements.ModElement.Tag
 public class AbilityKeyBinding extends TheplacewhereyoucamefromModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding keyBinding;
 
 	public AbilityKeyBinding(TheplacewhereyoucamefromModElements instance) {
 		super(instance, 44);
@@ -34,15 +34,15 @@ public class AbilityKeyBinding extends TheplacewhereyoucamefromModElements.ModEl
 	@OnlyIn(Dist.CLIENT)
 	@Override
 	public void clientLoad(FMLClientSetupEvent event) {
-		keys = new KeyBinding("key.theplacewhereyoucamefrom.ability", GLFW.GLFW_KEY_R, "key.categories.misc");
-		ClientRegistry.registerKeyBinding(keys);
+		keyBinding = new KeyBinding("key.theplacewhereyoucamefrom.ability", GLFW.GLFW_KEY_R, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keyBinding);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@OnlyIn(Dist.CLIENT)
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c()
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keyBinding.getKey().func_197937_c()
 				&& (event.getAction() == GLFW.GLFW_PRESS || event.getAction() == GLFW.GLFW_RELEASE))
 			TheplacewhereyoucamefromMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(event.getAction() == GLFW.GLFW_PRESS));
 	}
